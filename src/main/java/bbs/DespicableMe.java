@@ -52,7 +52,7 @@ public final class DespicableMe extends MIDlet {
         canvas.a();
 
         // Page opened through platformRequest when the app is destroyed
-        url = "http://games.example/javavisit/?game=despicable&partner=pub&screen=" + screen + "&data=" + String.valueOf(dataA) + "_" + String.valueOf(dataB) + "&ts=" + String.valueOf(System.currentTimeMillis());
+        url = "http://games.example/javavisit/?game=despicable&partner=pub&screen=" + screen + "&data=" + dataA + "_" + dataB + "&ts=" + System.currentTimeMillis();
     }
 
     public final void pauseApp() {
