@@ -5,7 +5,7 @@ import javax.microedition.midlet.MIDlet;
 
 public final class DespicableMe extends MIDlet {
 
-    private h canvas;
+    private MainCanvas canvas;
 
     String screen = "";
     int dataA = 1;
@@ -46,7 +46,7 @@ public final class DespicableMe extends MIDlet {
     }
 
     public final void setLevel() {
-        canvas = new h(this);
+        canvas = new MainCanvas(this);
         Display.getDisplay(this).setCurrent(canvas);
         canvas.setFullScreenMode(true);
         canvas.a();

@@ -26,7 +26,7 @@ public class DespicableMeTest {
     @Test(timeout = 9000)
     public void resumeKeepsCanvasKeysResumeThenQuit() throws Exception {
         DespicableMe m = start();
-        h c = (h) Display.getDisplay(m).getCurrent();
+        MainCanvas c = (MainCanvas) Display.getDisplay(m).getCurrent();
         Thread first = c.a_11;
         assertTrue(first.isAlive());
         m.pauseApp();

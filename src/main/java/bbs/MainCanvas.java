@@ -3,13 +3,13 @@ package bbs;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public final class h extends Canvas implements Runnable {
+public final class MainCanvas extends Canvas implements Runnable {
 
     private final DespicableMe midlet;
     volatile boolean g_2;
     volatile Thread a_11;
 
-    public h(DespicableMe m) {
+    public MainCanvas(DespicableMe m) {
         midlet = m;
     }
 
