@@ -20,8 +20,8 @@ public final class DespicableMe extends MIDlet {
         // An empty argument keeps the address built in setLevel.
         if(!u.equals("")) url = u;
 
-        canvas.g_2 = false;
-        canvas.a_11 = null;
+        canvas.running = false;
+        canvas.loop = null;
         canvas = null;
         // The platform request is issued before notifyDestroyed ends the MIDlet.
         destroyApp(true);
@@ -49,13 +49,13 @@ public final class DespicableMe extends MIDlet {
         canvas = new MainCanvas(this);
         Display.getDisplay(this).setCurrent(canvas);
         canvas.setFullScreenMode(true);
-        canvas.a();
+        canvas.start();
 
         // Page opened through platformRequest when the app is destroyed
         url = "http://games.example/javavisit/?game=despicable&partner=pub&screen=" + screen + "&data=" + dataA + "_" + dataB + "&ts=" + System.currentTimeMillis();
     }
 
     public final void pauseApp() {
-        canvas.c();
+        canvas.stop();
     }
 }

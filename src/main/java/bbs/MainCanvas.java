@@ -6,25 +6,25 @@ import javax.microedition.lcdui.Graphics;
 public final class MainCanvas extends Canvas implements Runnable {
 
     private final DespicableMe midlet;
-    volatile boolean g_2;
-    volatile Thread a_11;
+    volatile boolean running;
+    volatile Thread loop;
 
     public MainCanvas(DespicableMe m) {
         midlet = m;
     }
 
-    public final void a() {
-        g_2 = true;
-        a_11 = new Thread(this);
-        a_11.start();
+    public final void start() {
+        running = true;
+        loop = new Thread(this);
+        loop.start();
     }
 
-    public final void c() {
-        g_2 = false;
+    public final void stop() {
+        running = false;
     }
 
     public final void run() {
-        while (g_2 && a_11 == Thread.currentThread()) {
+        while (running && loop == Thread.currentThread()) {
             repaint();
             try {
                 Thread.sleep(50);
@@ -33,7 +33,7 @@ public final class MainCanvas extends Canvas implements Runnable {
     }
 
     protected final void keyPressed(int key) {
-        if (g_2) midlet.quitApp(""); else a();
+        if (running) midlet.quitApp(""); else start();
     }
 
     // Blank: the art is not in the code.

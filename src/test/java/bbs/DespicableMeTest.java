@@ -27,13 +27,13 @@ public class DespicableMeTest {
     public void resumeKeepsCanvasKeysResumeThenQuit() throws Exception {
         DespicableMe m = start();
         MainCanvas c = (MainCanvas) Display.getDisplay(m).getCurrent();
-        Thread first = c.a_11;
+        Thread first = c.loop;
         assertTrue(first.isAlive());
         m.pauseApp();
         m.startApp();
         assertSame(c, Display.getDisplay(m).getCurrent());
         c.keyPressed(0);
-        Thread second = c.a_11;
+        Thread second = c.loop;
         first.join();
         c.keyPressed(0);
         second.join();
